@@ -1,0 +1,22 @@
+public class ParabolaLineare {
+
+	public static void main(String[] args) throws Exception {
+		Geometria g = new Geometria();
+		int r = g.leggiInt("dimmi il numero di rette:", 10);
+		// Integer step: 10 lines give a step of 10, and 7 lines give 14.
+		int range=100/r;
+		g.add(new Segmento(50.0,50.0,50.0,150.0));
+		g.add(new Segmento(50.0,150.0,150.0,150.0));
+		g.add(new Segmento(150.0,150.0,150.0,50.0));
+		g.add(new Segmento(150.0,50.0,50.0,50.0));
+		int i=50+range,j=150;
+		while(i<=150){
+			// Each line joins the left side at height i to the top at x = j. Together the lines
+			// trace a curved envelope.
+			g.add(new Segmento(50.0,i,j,50.0));
+			i=i+range;
+			j=j-range;
+		}
+	}
+
+}
