@@ -166,10 +166,11 @@ public class Geometria extends JFrame implements ActionListener,
 	}
 
 	/**
+	 * Moves the view's corner by (c, l), so trasla(-l, -l) puts geometric (0,0) at pixel (l,l).
 	 * Fractional offsets are truncated toward zero, so -0.9 becomes 0.
 	 */
 	public void trasla(double c, double l) {
-		slide((int) c, (int) l);
+		slide(-(int) c, -(int) l);
 	}
 
 	/**
