@@ -51,8 +51,9 @@ public class Segmento
      */
     public boolean contiene(Punto p)
       { if (getP1().equals(p) || getP2().equals(p)) return true;
-        double conv1 = (p.getX() - getP1().getX())/(p.getY() - getP1().getY());
-        double conv2 = (p.getX() - getP2().getX())/(p.getY() - getP2().getY());
+        // dx/dy from each end, compared cross-multiplied so that dy = 0 needs no division
+        double conv1 = (p.getX() - getP1().getX())*(p.getY() - getP2().getY());
+        double conv2 = (p.getX() - getP2().getX())*(p.getY() - getP1().getY());
         return Math.abs(conv1 - conv2) < 0.0000000001 && 
               (getP1().getX() - p.getX()) * (getP2().getX() - p.getX()) <= 0  &&
               (getP1().getY() - p.getY()) * (getP2().getY() - p.getY()) <= 0;
