@@ -10,8 +10,8 @@ public class Ali { // ali: segmenti tra i bordi del quadrato
         Segmento s2;
         Segmento s3;
 		// Each pass joins a point j along one side of the d by d square to a point on the adjacent
-		// side; l must be above zero.
-		for(int i=0; d>l*i; i++) { 
+		// side; with l not above zero nothing is drawn.
+		for(int i=0; l>0 && d>l*i; i++) { 
 			for(int j=0; j<=d-l*i; j+=l) { 
                   
                 g.add(s = new Segmento(d,j,0,d));

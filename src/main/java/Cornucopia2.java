@@ -6,7 +6,7 @@ public class Cornucopia2 { // cerchi tangenti ai due assi che crescono a passi d
         int d = g.leggiInt("dimmi il raggio massimo"); 
 		int l = g.leggiInt("dimmi la distanza tra i cerchi");
         int w = g.leggiInt("dimmi il tempo di cottura");
-		for(int i=0; d>l*i; i++) { 
+		for(int i=0; l>0 && d>l*i; i++) { 
 			g.add(c = new Cerchio(0,0,0)); 
 			// Like Cornucopia1, but the radius jumps by l per pause, so there are fewer visible
 			// stages.

@@ -11,7 +11,7 @@ public class Fiore { // fiore di cerchi che crescono nelle quattro direzioni
         int w = g.leggiInt("dimmi il tempo di attesa", 10);
         // The window side 2d puts the shared point (d,d) in the middle.
         g.ridimensiona(2*d, 2*d);
-		for(int i=0; d>l*i; i++) { 
+		for(int i=0; l>0 && d>l*i; i++) { 
 			// Each circle is centred at distance j from (d,d) with radius j, so it always passes
 			// through (d,d); the four loops grow it down, right, up and left.
 			g.add(c = new Cerchio(d,0,0));

@@ -14,10 +14,11 @@ public class Pioggia {
 			g.add(c);
 			for (int i = 0; i < v.size(); i++) {
 				c = v.elementAt(i);
-				// Drops grow by 1 each tick. Past radius 20 they are removed from the drawing but
-				// stay in v.
+				// Drops grow by 1 each tick. Past radius 20 they are removed from the drawing and
+				// from v.
 				if (c.getR() > 20) {
 					g.remove(c);
+					v.remove(i--);
 				} else {
 					c.setR(c.getR() + 1);
 					int intensita = (int) c.getR();

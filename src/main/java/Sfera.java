@@ -11,8 +11,8 @@ public class Sfera {
 				
 		int i=0;
 		// Each pass grows four circles, each touching one side of the square from 0 to 2*mx; with
-		// mx=100 and delta=10 there are ten passes. delta must be positive or this never ends.
-		while (mx > (delta * i)) {
+		// mx=100 and delta=10 there are ten passes. With delta not positive nothing is drawn.
+		while (delta > 0 && mx > (delta * i)) {
 			Cerchio c = new Cerchio(mx, 0, 0);
 			g.add(c);
 			c.setX(mx);

@@ -318,7 +318,7 @@ public class Spazio extends JPanel implements MouseListener,MouseMotionListener 
 			 */
 			// decremento/incremento con uno zoom di 1% 
 			if(posx-e.getX()+posy-e.getY()>0) setZoom(getZoom()+0.01);
-			else setZoom(getZoom()-0.01);
+			else setZoom(Math.max(getZoom()-0.01,0.01));
 			posx=e.getX();
 			posy=e.getY();
 		}

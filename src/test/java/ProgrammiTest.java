@@ -29,6 +29,9 @@ public class ProgrammiTest {
 				+ "ParabolaLineare Pendolo Pioggia Poligono Pulsar Punto QuadCerchio Quadranti Quadranti2 Radar Radar2 "
 				+ "Rimbalzo Rotazione Segmento Segnalino Sfera Sinusoide Sole Spazio Spirale Tracciato Triangolo").split(" "))
 			p.add(new Object[] { nome });
+		// Line counts the integer step can't take: none, and more than one line a unit.
+		for (String prova : new String[] { "ParabolaLineare 0", "ParabolaLineare 200", "Quadranti 0" })
+			p.add(new Object[] { prova });
 		return p;
 	}
 
@@ -38,8 +41,11 @@ public class ProgrammiTest {
 	Thread programma;
 	Throwable errore;
 
+	/** nome is the program, then the answers to its first dialogs, if any. */
 	public ProgrammiTest(String nome) {
-		this.nome = nome;
+		String[] parole = nome.split(" ");
+		this.nome = parole[0];
+		risposte.addAll(Arrays.asList(parole).subList(1, parole.length));
 		if (nome.startsWith("Cornucopia"))
 			risposte.addAll(Arrays.asList("20", "10", "1"));
 		if (nome.equals("Cerchiatura"))
