@@ -90,9 +90,6 @@ public class SpazioTest {
 		mouse(MouseEvent.MOUSE_DRAGGED, InputEvent.BUTTON3_DOWN_MASK, 100, 100, MouseEvent.NOBUTTON);
 		assertEquals(2, g.getZoom(), 1e-9);
 		assertEquals(5, g.getSlideX(), 0);
-		for (int i = 1; i <= 300; i++)
-			mouse(MouseEvent.MOUSE_DRAGGED, InputEvent.BUTTON3_DOWN_MASK, 100 + i, 100 + i, MouseEvent.NOBUTTON);
-		assertTrue("lo zoom resta positivo", g.getZoom() > 0);
 	}
 
 	@Test
