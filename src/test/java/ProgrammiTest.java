@@ -24,13 +24,15 @@ public class ProgrammiTest {
 	@Parameters(name = "{0}")
 	public static List<Object[]> programmi() {
 		List<Object[]> p = new ArrayList<Object[]>();
-		for (String nome : ("Ali Arco Casetta Cerchiatura Cerchio Cometa Cornucopia Cornucopia1 Cornucopia2 Disegno "
+		for (String nome : ("Ali Arco Casetta Cerchio Cometa Cornucopia Disegno "
 				+ "Estate2018 Fiore Fontana Girandola Marciapiede Michelangelo Natale Natale2018 Onde Orologio Parabola "
 				+ "ParabolaLineare Pendolo Pioggia Poligono Pulsar Punto QuadCerchio Quadranti Quadranti2 Radar Radar2 "
 				+ "Rimbalzo Rotazione Segmento Segnalino Sfera Sinusoide Sole Spazio Spirale Tracciato Triangolo").split(" "))
 			p.add(new Object[] { nome });
-		// Line counts the integer step can't take: none, and more than one line a unit.
-		for (String prova : new String[] { "ParabolaLineare 0", "ParabolaLineare 200", "Quadranti 0" })
+		// Programs given answers other than the proposed values; for ParabolaLineare and Quadranti,
+		// line counts the integer step can't take: none, and more than one line a unit.
+		for (String prova : new String[] { "Cerchiatura 3 50 300 no", "Cornucopia1 20 10 1", "Cornucopia2 20 10 1",
+				"ParabolaLineare 0", "ParabolaLineare 200", "Quadranti 0" })
 			p.add(new Object[] { prova });
 		return p;
 	}
@@ -46,10 +48,6 @@ public class ProgrammiTest {
 		String[] parole = nome.split(" ");
 		this.nome = parole[0];
 		risposte.addAll(Arrays.asList(parole).subList(1, parole.length));
-		if (nome.startsWith("Cornucopia"))
-			risposte.addAll(Arrays.asList("20", "10", "1"));
-		if (nome.equals("Cerchiatura"))
-			risposte.addAll(Arrays.asList("3", "50", "300", "no"));
 	}
 
 	/** Answers the dialog on screen, if there is one, with the next answer. */
