@@ -18,11 +18,11 @@ public class Sinusoide {
 			Cerchi.add(c);
 			// Keep the 200 newest circles; the new oldest gets radius 6, marking the tail.
 			if (Cerchi.size() > 200) { 
-				ultimo = (Cerchio)Cerchi.elementAt(0); 
+				ultimo = Cerchi.elementAt(0); 
 				// il piu' vecchio
 				g.remove(ultimo); 
 				Cerchi.remove(ultimo); 
-				c = (Cerchio)Cerchi.elementAt(0); 
+				c = Cerchi.elementAt(0); 
 				c.setR(6);
 			}
 			// The flip comes after i has passed the bound, so i runs from -1 to 401.

@@ -237,7 +237,7 @@ public class Spazio extends JPanel implements MouseListener,MouseMotionListener 
 							// ho generato questa formula in modo da avere un ampiezza di 1 indifferentemente da dove guardo il segmento
 							// pero fa schifo :-( 
 							double eps=100/zoom;
-							double x1=(double)sgm.getP1().getX(),y1=(double)sgm.getP1().getY(),x2=(double)sgm.getP2().getX(),y2=(double)sgm.getP2().getY(),x0=(double)centroX,y0=(double)centroY;
+							double x1=sgm.getP1().getX(),y1=sgm.getP1().getY(),x2=sgm.getP2().getX(),y2=sgm.getP2().getY(),x0=centroX,y0=centroY;
 							System.out.println((((x2-2*x0+x1)*(x2-2*x0+x1))/4+((y2-2*y0+y1)*(y2-2*y0+y1))/4-(((x2-x1)/2*((x2-x1)/2))+((y2-y1)/2*((y2-y1)/2)))+" "+eps+" "+Math.abs(((y2-y1)*(x0-x1)-(x2-x1)*(y0-y1)))));
 							// First test: the click lies inside the circle having the segment as
 							// diameter, with eps slack on squared distance. Second: length times
@@ -274,7 +274,7 @@ public class Spazio extends JPanel implements MouseListener,MouseMotionListener 
 								// ho generato questa formula in modo da avere un ampiezza di 1 indifferentemente da dove guardo il segmento
 								// pero fa schifo :-( 
 								double eps=100/zoom;
-								double x1=(double)p.getVertice(j).getX(),y1=(double)p.getVertice(j).getY(),x2=(double)p.getVertice((j<p.nVertici()-1)? j+1 : 0).getX(),y2=(double)p.getVertice((j<p.nVertici()-1)? j+1 : 0).getY(),x0=(double)centroX,y0=(double)centroY;
+								double x1=p.getVertice(j).getX(),y1=p.getVertice(j).getY(),x2=p.getVertice((j<p.nVertici()-1)? j+1 : 0).getX(),y2=p.getVertice((j<p.nVertici()-1)? j+1 : 0).getY(),x0=centroX,y0=centroY;
 								if((((x2-2*x0+x1)*(x2-2*x0+x1))/4+((y2-2*y0+y1)*(y2-2*y0+y1))/4-(((x2-x1)/2*((x2-x1)/2))+((y2-y1)/2*((y2-y1)/2)))<eps) && (Math.abs((y2-y1)*(x0-x1)-(x2-x1)*(y0-y1))<eps)){
 									System.out.println("trovato lato");
 									oggetti.remove(p);
