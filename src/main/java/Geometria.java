@@ -61,22 +61,20 @@ public class Geometria extends JFrame implements ActionListener,
 			toIO.setLayout(new BorderLayout());
 			toIO.add(status, BorderLayout.NORTH);
 			toIO.add(inputF, BorderLayout.SOUTH);
-			// Calls the private method of the same name, not a constructor. It does the window
-			// setup shared by all constructors.
-			Geometria(h, l, toIO);
+			costruisci(h, l, toIO);
 		} else
-			Geometria(h, l, null);
+			costruisci(h, l, null);
 	}
 
 	public Geometria(int h, int l, JPanel io) {
-		Geometria(h, l, io);
+		costruisci(h, l, io);
 	}
 
 	/**
 	 * pack sizes the frame from the drawing area's preferred size, so that size is set before
 	 * pack. setVisible comes last so the window appears fully built.
 	 */
-	private void Geometria(int h, int l, JPanel io) {
+	private void costruisci(int h, int l, JPanel io) {
 		setTitle("Geometria");
 		getContentPane().setLayout(new BorderLayout());
 		// Closing disposes the frame, which makes isDisplayable false and ends the demo loops that
