@@ -41,14 +41,14 @@ public class Geometria extends JFrame implements ActionListener,
 		this(400, 600, io);
 	}
 
-	public Geometria(int h, int l) {
-		this(h, l, false);
+	public Geometria(int larghezza, int altezza) {
+		this(larghezza, altezza, false);
 	}
 
 	/**
-	 * h is the width and l the height passed to Dimension. The defaults give a 400 by 600 area.
+	 * The defaults give a 400 by 600 area.
 	 */
-	public Geometria(int h, int l, boolean io) {
+	public Geometria(int larghezza, int altezza, boolean io) {
 		if (io) {
 			toIO = new JPanel();
 			inputF = new JTextField(80);
@@ -61,27 +61,27 @@ public class Geometria extends JFrame implements ActionListener,
 			toIO.setLayout(new BorderLayout());
 			toIO.add(status, BorderLayout.NORTH);
 			toIO.add(inputF, BorderLayout.SOUTH);
-			costruisci(h, l, toIO);
+			costruisci(larghezza, altezza, toIO);
 		} else
-			costruisci(h, l, null);
+			costruisci(larghezza, altezza, null);
 	}
 
-	public Geometria(int h, int l, JPanel io) {
-		costruisci(h, l, io);
+	public Geometria(int larghezza, int altezza, JPanel io) {
+		costruisci(larghezza, altezza, io);
 	}
 
 	/**
 	 * pack sizes the frame from the drawing area's preferred size, so that size is set before
 	 * pack. setVisible comes last so the window appears fully built.
 	 */
-	private void costruisci(int h, int l, JPanel io) {
+	private void costruisci(int larghezza, int altezza, JPanel io) {
 		setTitle("Geometria");
 		getContentPane().setLayout(new BorderLayout());
 		// Closing disposes the frame, which makes isDisplayable false and ends the demo loops that
 		// poll it.
 		setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 		sp = new Spazio();
-		sp.setPreferredSize(new Dimension(h, l));
+		sp.setPreferredSize(new Dimension(larghezza, altezza));
 		getContentPane().add(sp, BorderLayout.CENTER);
 		toIO = io;
 		if (toIO != null)
@@ -229,8 +229,8 @@ public class Geometria extends JFrame implements ActionListener,
 			return 0;
 	}
 
-	public void setDimension(int h, int l) {
-		sp.setPreferredSize(new Dimension(h, l));
+	public void setDimension(int larghezza, int altezza) {
+		sp.setPreferredSize(new Dimension(larghezza, altezza));
 		pack();
 	}
 
@@ -339,9 +339,9 @@ public class Geometria extends JFrame implements ActionListener,
 	 */
 	public static void main(String[] args) throws Exception {
 		if (args.length == 2) {
-			Scanner h = new Scanner(args[0]);
-			Scanner l = new Scanner(args[1]);
-			new Geometria(h.nextInt(), l.nextInt(), true);
+			Scanner larghezza = new Scanner(args[0]);
+			Scanner altezza = new Scanner(args[1]);
+			new Geometria(larghezza.nextInt(), altezza.nextInt(), true);
 		} else
 			new Geometria(true);
 	}
